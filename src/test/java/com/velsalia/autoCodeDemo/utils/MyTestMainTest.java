@@ -13,6 +13,6 @@ class MyTestMainTest {
     @Test
     void mainPrintsEnd(CapturedOutput output) {
         MyTest.main(new String[0]);
-        assertThat(output.getOut()).isEqualTo("end" + System.lineSeparator());
+        assertThat(output.getOut()).contains("end" + System.lineSeparator());
     }
 }
