@@ -28,7 +28,6 @@ public class Knife4jConfig {
 
         Profiles profiles = Profiles.of("dev", "test");
         boolean flag = environment.acceptsProfiles(profiles);
-        flag = true;
         return new Docket(DocumentationType.SWAGGER_2)
                 .useDefaultResponseMessages(false) //为false自定义
                 .groupName("1.x版本")

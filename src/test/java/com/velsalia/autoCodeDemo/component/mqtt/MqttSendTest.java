@@ -46,7 +46,7 @@ class MqttSendTest {
             subscriber.subscribe("topic_warning", 1, listener);
             subscriber.subscribe(defaultTopic, 1, listener);
 
-            mockMvc.perform(get("/mqttTest"))
+            mockMvc.perform(get("/test/mqttTest"))
                     .andExpect(content().json("{\"code\":200,\"message\":\"success\",\"data\":\"success\"}", true));
             assertEquals("topic_warning:test001", received.poll(5, TimeUnit.SECONDS));
 
