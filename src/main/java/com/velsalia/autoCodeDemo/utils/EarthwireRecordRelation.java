@@ -65,7 +65,11 @@ public class EarthwireRecordRelation {
     }
 
     public static void removeAll() {
-        EarthwireMap.clear();
+        if (useRedis) {
+            RedisOpsUtils.removeAllEarthwireStatus();
+        }else{
+            EarthwireMap.clear();
+        }
     }
 
     /**

@@ -34,4 +34,8 @@ public class RedisOpsUtils {
     public static void removeEarthwireStatus(String id) {
         redisTemplate.opsForHash().delete(EARTHWIRE_STATUS_KEY, id);
     }
+
+    public static void removeAllEarthwireStatus() {
+        redisTemplate.delete(EARTHWIRE_STATUS_KEY);
+    }
 }
