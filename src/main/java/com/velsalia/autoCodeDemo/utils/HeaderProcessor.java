@@ -140,10 +140,10 @@ public class HeaderProcessor {
 
     public static void copyUserInfo(Object source, Object destination) {
         // 创建 UserInfoQO 对象并赋值
-        UserInfoQO UserInfoQO1 = new UserInfoQO();
+        UserInfoQO userInfoQO = new UserInfoQO();
         // 使用 BeanUtils 复制属性
-        BeanUtils.copyProperties(source, UserInfoQO1);
+        BeanUtils.copyProperties(source, userInfoQO);
         // 将复制后的属性赋值给目标对象
-        BeanUtils.copyProperties(UserInfoQO1, destination);
+        BeanUtils.copyProperties(userInfoQO, destination);
     }
 }
