@@ -12,9 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 
 public class EarthwireRecordRelation {
-    private static ConcurrentHashMap<Integer, EarthwireRecordDTO> EarthwireMap;
+    private static ConcurrentHashMap<Integer, EarthwireRecordDTO> earthwireMap;
     static {
-        EarthwireMap = new ConcurrentHashMap<>();
+        earthwireMap = new ConcurrentHashMap<>();
     }
 
     private static final boolean useRedis = true;
@@ -31,15 +31,15 @@ public class EarthwireRecordRelation {
 
             return realEarthwireMap;
         }else {
-            return EarthwireMap;
+            return earthwireMap;
         }
     }
 
-    public static void put(Integer id, EarthwireRecordDTO EarthwireState) {
+    public static void put(Integer id, EarthwireRecordDTO earthwireState) {
         if (useRedis) {
-            RedisOpsUtils.setEarthwireStatus(String.valueOf(id), EarthwireState);
+            RedisOpsUtils.setEarthwireStatus(String.valueOf(id), earthwireState);
         }else{
-            EarthwireMap.put(id, EarthwireState);
+            earthwireMap.put(id, earthwireState);
         }
 
     }
@@ -49,7 +49,7 @@ public class EarthwireRecordRelation {
         if (useRedis) {
             earthwireRecordDTO = (EarthwireRecordDTO) RedisOpsUtils.getEarthwireStatus(String.valueOf(id));
         }else{
-            earthwireRecordDTO = EarthwireMap.get(id);
+            earthwireRecordDTO = earthwireMap.get(id);
         }
         return earthwireRecordDTO;
 
@@ -60,7 +60,7 @@ public class EarthwireRecordRelation {
 
             RedisOpsUtils.removeEarthwireStatus(String.valueOf(id));
         }else{
-            EarthwireMap.remove(id);
+            earthwireMap.remove(id);
         }
     }
 
@@ -68,47 +68,47 @@ public class EarthwireRecordRelation {
         if (useRedis) {
             RedisOpsUtils.removeAllEarthwireStatus();
         }else{
-            EarthwireMap.clear();
+            earthwireMap.clear();
         }
     }
 
     /**
      * 新建接地刀闸状态
      */
-    public static EarthwireRecordDTO newIfNotExist(Integer EarthwireId) {
-        EarthwireRecordDTO EarthwireState = get(EarthwireId);
-        if (ObjectUtils.isEmpty(EarthwireState)) {
-            EarthwireState = EarthwireRecordDTO.builder().earthwireId(EarthwireId)
+    public static EarthwireRecordDTO newIfNotExist(Integer earthwireId) {
+        EarthwireRecordDTO earthwireState = get(earthwireId);
+        if (ObjectUtils.isEmpty(earthwireState)) {
+            earthwireState = EarthwireRecordDTO.builder().earthwireId(earthwireId)
                     .longitude("0.0")
                     .latitude("0.0")
                     .state(0)
                     .bat(-1)
                     .batteryLevel(-1)
                     .dataTime(LocalDateTime.now()).build();
-            put(EarthwireId, EarthwireState);
+            put(earthwireId, earthwireState);
         }
-        return EarthwireState;
+        return earthwireState;
     }
 
     public static EarthwireRecordDTO newIfNotExist(EarthwireRecordDTO earthwireRecordDTO) {
-        Integer EarthwireId = earthwireRecordDTO.getEarthwireId();
-        EarthwireRecordDTO EarthwireState =  get(EarthwireId);
-        if (ObjectUtils.isEmpty(EarthwireState)) {
-            EarthwireState = EarthwireRecordDTO.builder().earthwireId(EarthwireId).build();
-            put(EarthwireId, EarthwireState);
+        Integer earthwireId = earthwireRecordDTO.getEarthwireId();
+        EarthwireRecordDTO earthwireState =  get(earthwireId);
+        if (ObjectUtils.isEmpty(earthwireState)) {
+            earthwireState = EarthwireRecordDTO.builder().earthwireId(earthwireId).build();
+            put(earthwireId, earthwireState);
         }
-        return EarthwireState;
+        return earthwireState;
     }
 
 
     public static EarthwireRecordDTO getEarthwireRecordById(Integer earthwireId) {
         if (earthwireId != null) {
-            EarthwireRecordDTO EarthwireState = get(earthwireId);
-            if (EarthwireState == null) {
-                EarthwireState = newIfNotExist(earthwireId);
-                return EarthwireState;
+            EarthwireRecordDTO earthwireState = get(earthwireId);
+            if (earthwireState == null) {
+                earthwireState = newIfNotExist(earthwireId);
+                return earthwireState;
             }
-            return EarthwireState;
+            return earthwireState;
         }
         return null;
     }
