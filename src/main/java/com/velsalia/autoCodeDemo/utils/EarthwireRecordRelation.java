@@ -105,8 +105,7 @@ public class EarthwireRecordRelation {
         if (earthwireId != null) {
             EarthwireRecordDTO earthwireState = get(earthwireId);
             if (earthwireState == null) {
-                earthwireState = newIfNotExist(earthwireId);
-                return earthwireState;
+                return newIfNotExist(earthwireId);
             }
             return earthwireState;
         }
